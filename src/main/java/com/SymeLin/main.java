@@ -102,7 +102,7 @@ public static String _sysnum_len = "";
 /**
  * Value 1 makes the send panel start "set_msg" after it closes, and is reset to 0 there.
  */
-public static byte _is_set_msg = 0;
+public static int _is_set_msg = 0;
 /**
  * Shared by two uses: the logo timer's first-tick marker and the dialog result in
  * _save_cellphones.

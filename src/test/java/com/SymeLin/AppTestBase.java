@@ -1,0 +1,164 @@
+package com.SymeLin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.telephony.SmsManager;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+/**
+ * Plays Android's part for the app under Robolectric: a fresh process for each test, the launcher,
+ * the moves between activities, the looper's time and the user's taps and answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+	/** The running activities by class, so that a started one that runs already comes to the front. */
+	final Map<Class<?>, ActivityController<? extends Activity>> running = new HashMap<>();
+	Activity front;
+
+	/** Robolectric keeps static fields between tests; a new process starts without them. */
+	@Before
+	public void newProcess() throws Exception {
+		for (Class<?> c : new Class<?>[] {main.class, settings.class, set_msg.class}) {
+			setStatic(c, "isFirst", true);
+			setStatic(c, "processGlobalsRun", false);
+			setStatic(c, "afterFirstLayout", false);
+			setStatic(c, "mostCurrent", null);
+			setStatic(c, "processBA", null);
+			setStatic(c, "previousOne", null);
+		}
+		((Map<?, ?>) getStatic(BA.class, "delayedSubs")).clear();
+		setStatic(anywheresoftware.b4a.Msgbox.class, "visible", null);
+	}
+
+	static void setStatic(Class<?> c, String name, Object value) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
+	}
+
+	static Object getStatic(Class<?> c, String name) throws Exception {
+		Field f = c.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(null);
+	}
+
+	/** Starts main as the launcher does and lets the logo time pass. */
+	main startMain() {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setClass(RuntimeEnvironment.getApplication(), main.class);
+		ActivityController<main> c = Robolectric.buildActivity(main.class, launcher).setup();
+		running.put(main.class, c);
+		front = c.get();
+		advance(4000);
+		return c.get();
+	}
+
+	static void advance(long ms) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+	}
+
+	/** The user taps the view; the screen then settles. */
+	static void tap(ViewWrapper<?> view) {
+		view.getObject().performClick();
+		advance(100);
+	}
+
+	static void type(EditTextWrapper field, String text) {
+		field.setText(text);
+		advance(10);
+	}
+
+	/**
+	 * The user will press the button of the next message box that opens (a DialogInterface.BUTTON_
+	 * constant). Message boxes are modal, so the answer is set up before the tap that opens one.
+	 */
+	static void answer(final int which) {
+		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+		BA.handler.post(new Runnable() {
+			public void run() {
+				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+				if (d == null || d == before || !d.isShowing())
+					BA.handler.postDelayed(this, 1);
+				else
+					d.getButton(which).performClick();
+			}
+		});
+	}
+
+	static AlertDialog lastBox() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static CharSequence lastBoxMessage() {
+		return shadowOf(lastBox()).getMessage();
+	}
+
+	/** Android's part when the front activity starts another: a running one comes to the front. */
+	Activity follow() {
+		Intent next = shadowOf(front).getNextStartedActivity();
+		if (next == null)
+			throw new AssertionError("no activity was started");
+		ActivityController<? extends Activity> from = running.get(front.getClass());
+		Class<?> cls;
+		try {
+			cls = Class.forName(next.getComponent().getClassName());
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+		ActivityController<? extends Activity> to = running.get(cls);
+		from.pause();
+		if (to == null) {
+			to = Robolectric.buildActivity(cls.asSubclass(Activity.class), next).setup();
+			running.put(cls, to);
+		} else {
+			to.resume();
+		}
+		front = to.get();
+		advance(500);
+		return front;
+	}
+
+	/** Writes slot n of row ID 1 in the app's Tesso.db. */
+	static void saveDevice(int n, String number, String password, String name) {
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getFilesDir() + "/Tesso.db", null, SQLiteDatabase.OPEN_READWRITE)) {
+			db.execSQL("UPDATE Tesso SET NUM" + n + " = ?, Pass" + n + " = ?, name" + n + " = ? WHERE ID = 1",
+					new Object[] {number, password, name});
+		}
+	}
+
+	static String readColumn(String column) {
+		try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getFilesDir() + "/Tesso.db", null, SQLiteDatabase.OPEN_READONLY);
+				android.database.Cursor c = db.rawQuery("SELECT " + column + " FROM Tesso WHERE ID = 1", null)) {
+			c.moveToFirst();
+			return c.getString(0);
+		}
+	}
+
+	static ShadowSmsManager.TextSmsParams lastSms() {
+		return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+	}
+}
