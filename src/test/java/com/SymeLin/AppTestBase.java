@@ -12,7 +12,9 @@ import android.telephony.SmsManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -50,6 +52,7 @@ public abstract class AppTestBase {
 		}
 		((Map<?, ?>) getStatic(BA.class, "delayedSubs")).clear();
 		setStatic(anywheresoftware.b4a.Msgbox.class, "visible", null);
+		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
 	}
 
 	static void setStatic(Class<?> c, String name, Object value) throws Exception {
@@ -95,17 +98,18 @@ public abstract class AppTestBase {
 	 * constant). Message boxes are modal, so the answer is set up before the tap that opens one.
 	 */
 	static void answer(final int which) {
-		final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
 		BA.handler.post(new Runnable() {
 			public void run() {
 				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-				if (d == null || d == before || !d.isShowing())
+				if (d == null || !d.isShowing() || !answered.add(d))
 					BA.handler.postDelayed(this, 1);
 				else
 					d.getButton(which).performClick();
 			}
 		});
 	}
+
+	static final Set<AlertDialog> answered = new HashSet<>();
 
 	static AlertDialog lastBox() {
 		return ShadowAlertDialog.getLatestAlertDialog();
