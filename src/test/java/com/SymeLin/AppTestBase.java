@@ -119,9 +119,14 @@ public abstract class AppTestBase {
 		return shadowOf(lastBox()).getMessage();
 	}
 
-	/** Android's part when the front activity starts another: a running one comes to the front. */
+	/**
+	 * Android's part when the front activity starts others: the last one started comes to the front,
+	 * the same instance where it runs already.
+	 */
 	Activity follow() {
-		Intent next = shadowOf(front).getNextStartedActivity();
+		Intent next = null;
+		for (Intent i; (i = shadowOf(front).getNextStartedActivity()) != null;)
+			next = i;
 		if (next == null)
 			throw new AssertionError("no activity was started");
 		ActivityController<? extends Activity> from = running.get(front.getClass());
