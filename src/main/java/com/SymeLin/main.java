@@ -1062,8 +1062,8 @@ Common.Msgbox(BA.ObjectToCharSequence("لطفا شماره سیمکارت دزد
 if ((_is_set_msg==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
-// Here a _comeback of 1 starts "settings". In the password and name checks below, the same flag
-// starts "set_msg" instead.
+// Each check brings back the screen that queued the command: settings for a _comeback of 1, set_msg
+// for an _is_set_msg of 1.
 if ((_comeback==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
@@ -1071,20 +1071,20 @@ _enable_views();
  };
 if ((_syspass1).equals("") && (_syspass2).equals("") && (_syspass3).equals("") && (_syspass4).equals("")) { 
 Common.Msgbox(BA.ObjectToCharSequence("لطفا رمز دزدگیر را وارد کنید."),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
-if ((_comebacksettings==1)) { 
+if ((_comeback==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
-if ((_comeback==1)) { 
+if ((_is_set_msg==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 _enable_views();
  };
 if ((_sysname1).equals("") && (_sysname2).equals("") && (_sysname3).equals("") && (_sysname4).equals("")) { 
 Common.Msgbox(BA.ObjectToCharSequence("لطفا نام دزدگیر را وارد کنید."),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
-if ((_comebacksettings==1)) { 
+if ((_comeback==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
-if ((_comeback==1)) { 
+if ((_is_set_msg==1)) { 
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 _enable_views();

@@ -124,9 +124,9 @@ public abstract class AppTestBase {
 	 * the same instance where it runs already.
 	 */
 	Activity follow() {
-		Intent next = null;
-		for (Intent i; (i = shadowOf(front).getNextStartedActivity()) != null;)
-			next = i;
+		Intent next = shadowOf(front).getNextStartedActivity(); // Robolectric gives the latest first
+		while (shadowOf(front).getNextStartedActivity() != null)
+			;
 		if (next == null)
 			throw new AssertionError("no activity was started");
 		ActivityController<? extends Activity> from = running.get(front.getClass());

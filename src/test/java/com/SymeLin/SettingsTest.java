@@ -170,6 +170,19 @@ public class SettingsTest extends AppTestBase {
 	}
 
 	@Test
+	public void withNoDeviceSavedTheBoxesLeadBackToSettings() {
+		saveDevice(1, "", "", "");
+		tap(s._label18);
+		answer(BUTTON_POSITIVE);
+		answer(BUTTON_POSITIVE);
+		answer(BUTTON_POSITIVE);
+		assertSame(m, follow());
+		assertEquals("لطفا نام دزدگیر را وارد کنید.", lastBoxMessage().toString());
+		assertSame(s, follow());
+		assertNull(lastSms());
+	}
+
+	@Test
 	public void cancelInTheQuestionSendsNothing() {
 		answer(BUTTON_NEUTRAL);
 		tap(s._label23);
