@@ -570,7 +570,7 @@ return "";
 }
 /**
  * Sends the date/time command with the values captured by _label5_click. With formats yy/MM/dd and
- * hh:mm:ss, the command is "*50*yy/MM/dd*hh:mm:ss" filled with the current values.
+ * HH:mm:ss, the command is "*50*yy/MM/dd*HH:mm:ss" filled with the current values.
  */
 public static String  _button1_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
@@ -1124,10 +1124,10 @@ public static String  _label5_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
 _disable_views();
 // setDateFormat and setTimeFormat change the DateTime formats used from then on, not only for this
-// call. The hh pattern is the 12-hour clock.
+// call. The HH pattern is the 24-hour clock.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("yy/MM/dd");
 _date = anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
-anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("hh:mm:ss");
+anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm:ss");
 _time = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow());
 mostCurrent._pln_timedate.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pln_timedate.SetLayoutAnimated((int) (50),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1.5),mostCurrent.activityBA),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (105),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA)));

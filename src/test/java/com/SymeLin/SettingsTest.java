@@ -50,13 +50,15 @@ public class SettingsTest extends AppTestBase {
 
 	@Test
 	public void dateAndTimeTravelThroughMainAndSettingsComesBack() {
-		long now = System.currentTimeMillis();
+		SimpleDateFormat hours24 = new SimpleDateFormat("HH:mm:ss", Locale.US);
+		long before = System.currentTimeMillis();
 		tap(s._label5);
+		long after = System.currentTimeMillis();
 		assertTrue(s._pln_timedate.getVisible());
-		String date = new SimpleDateFormat("yy/MM/dd", Locale.US).format(new Date(now));
+		String date = new SimpleDateFormat("yy/MM/dd", Locale.US).format(new Date(before));
 		assertEquals(date, s._edittext1.getText());
-		assertEquals(8, s._edittext2.getText().length());
 		String time = s._edittext2.getText();
+		assertTrue(time, time.equals(hours24.format(new Date(before))) || time.equals(hours24.format(new Date(after))));
 		tapAndSend(s._button1, "*1234*50*" + date + "*" + time);
 		assertTrue(settings.mostCurrent == s);
 		assertTrue(s._pln_timedate.getObject().getTop() < 0);
