@@ -1,5 +1,8 @@
 package com.SymeLin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.EditTextWrapper;
@@ -165,6 +169,45 @@ public abstract class AppTestBase {
 			c.moveToFirst();
 			return c.getString(0);
 		}
+	}
+
+	/** Starts main with slot 1 = 09121234567, 1234, Home saved and opens settings from its menu. */
+	settings openSettings() {
+		main m = startMain();
+		saveDevice(1, "09121234567", "1234", "Home");
+		tap(m._button10);
+		tap(m._label4);
+		return (settings) follow();
+	}
+
+	/**
+	 * The front screen has queued a command: main comes to the front with its send panel, Home sends
+	 * it to 09121234567 and the screen that queued it comes back.
+	 */
+	void sendToHome(String text) {
+		Activity back = front;
+		main m = (main) follow();
+		assertSame(main.mostCurrent, m);
+		assertTrue(m._pnl_send_sms.getVisible());
+		tap(m._btn_receiver1);
+		assertEquals("09121234567", lastSms().getDestinationAddress());
+		assertEquals(text, lastSms().getText());
+		assertSame(back, follow());
+	}
+
+	void tapAndSendToHome(ViewWrapper<?> view, String text) {
+		tap(view);
+		sendToHome(text);
+	}
+
+	/** The last SMS's sent and delivered reports arrive with success: each shows its toast. */
+	static void assertSuccessReportsShown() throws Exception {
+		lastSms().getSentIntent().send(Activity.RESULT_OK);
+		advance(10);
+		assertEquals("دستور ارسال شد", ShadowToast.getTextOfLatestToast());
+		lastSms().getDeliveryIntent().send(Activity.RESULT_OK);
+		advance(10);
+		assertEquals("دستور تحویل داده شد", ShadowToast.getTextOfLatestToast());
 	}
 
 	static ShadowSmsManager.TextSmsParams lastSms() {

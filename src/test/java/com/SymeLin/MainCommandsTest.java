@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Vibrator;
 import android.telephony.SmsManager;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
 
@@ -161,12 +159,7 @@ public class MainCommandsTest extends AppTestBase {
 		Vibrator vibrator = (Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
 		assertEquals(45, shadowOf(vibrator).getMilliseconds());
 		tap(m._btn_receiver1);
-		lastSms().getSentIntent().send(Activity.RESULT_OK);
-		advance(10);
-		assertEquals("دستور ارسال شد", ShadowToast.getTextOfLatestToast());
-		lastSms().getDeliveryIntent().send(Activity.RESULT_OK);
-		advance(10);
-		assertEquals("دستور تحویل داده شد", ShadowToast.getTextOfLatestToast());
+		assertSuccessReportsShown();
 		tap(m._button1);
 		tap(m._btn_receiver1);
 		answer(BUTTON_POSITIVE);

@@ -7,41 +7,23 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.telephony.SmsManager;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.EditTextWrapper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class SetMsgTest extends AppTestBase {
-	main m;
 	set_msg t;
 
 	@Before
 	public void openMessages() {
-		m = startMain();
-		saveDevice(1, "09121234567", "1234", "Home");
-		tap(m._button10);
-		tap(m._label4);
-		settings s = (settings) follow();
-		tap(s._label7);
+		tap(openSettings()._label7);
 		t = (set_msg) follow();
-	}
-
-	private void tapAndSend(ViewWrapper<?> view, String text) {
-		tap(view);
-		assertSame(m, follow());
-		tap(m._btn_receiver1);
-		assertEquals("09121234567", lastSms().getDestinationAddress());
-		assertEquals(text, lastSms().getText());
-		assertSame(t, follow());
 	}
 
 	@Test
@@ -58,7 +40,7 @@ public class SetMsgTest extends AppTestBase {
 		type(t._edittext1, "3");
 		type(t._edittext2, "hello");
 		assertEquals("35", t._label2.getText());
-		tapAndSend(t._button1, "*1234*61*hello");
+		tapAndSendToHome(t._button1, "*1234*61*hello");
 		assertSame(t, set_msg.mostCurrent);
 	}
 
@@ -97,9 +79,9 @@ public class SetMsgTest extends AppTestBase {
 		type(t._edittext3, "2");
 		type(t._edittext4, "on");
 		assertEquals("32", t._label4.getText());
-		tapAndSend(t._button3, "*1234*55*on");
-		tapAndSend(t._button4, "*1234*56*on");
-		tapAndSend(t._button7, "*1234*67*on");
+		tapAndSendToHome(t._button3, "*1234*55*on");
+		tapAndSendToHome(t._button4, "*1234*56*on");
+		tapAndSendToHome(t._button7, "*1234*67*on");
 		answer(BUTTON_POSITIVE);
 		type(t._edittext3, "4");
 		assertEquals("شماره خروجی باید عددی بین 1 تا 3 باشد!", lastBoxMessage().toString());
@@ -111,8 +93,8 @@ public class SetMsgTest extends AppTestBase {
 		type(t._edittext5, "2");
 		type(t._edittext6, "x");
 		assertEquals("33", t._label6.getText());
-		tapAndSend(t._button5, "*1234*52*x");
-		tapAndSend(t._button6, "*1234*42*x");
+		tapAndSendToHome(t._button5, "*1234*52*x");
+		tapAndSendToHome(t._button6, "*1234*42*x");
 		answer(BUTTON_POSITIVE);
 		type(t._edittext5, "3");
 		assertEquals("شماره ورودی باید عددی بین 1 تا 2 باشد!", lastBoxMessage().toString());
@@ -123,14 +105,9 @@ public class SetMsgTest extends AppTestBase {
 	public void theSendOutcomeIsShownWhileSetMsgIsInFront() throws Exception {
 		type(t._edittext5, "1");
 		type(t._edittext6, "x");
-		tapAndSend(t._button5, "*1234*51*x");
-		lastSms().getSentIntent().send(Activity.RESULT_OK);
-		advance(10);
-		assertEquals("دستور ارسال شد", ShadowToast.getTextOfLatestToast());
-		lastSms().getDeliveryIntent().send(Activity.RESULT_OK);
-		advance(10);
-		assertEquals("دستور تحویل داده شد", ShadowToast.getTextOfLatestToast());
-		tapAndSend(t._button6, "*1234*41*x");
+		tapAndSendToHome(t._button5, "*1234*51*x");
+		assertSuccessReportsShown();
+		tapAndSendToHome(t._button6, "*1234*41*x");
 		answer(BUTTON_POSITIVE);
 		lastSms().getSentIntent().send(SmsManager.RESULT_ERROR_RADIO_OFF);
 		advance(10);

@@ -18,34 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 
 import anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class SettingsTest extends AppTestBase {
-	main m;
 	settings s;
 
 	@Before
-	public void openSettings() {
-		m = startMain();
-		saveDevice(1, "09121234567", "1234", "Home");
-		tap(m._button10);
-		tap(m._label4);
-		s = (settings) follow();
-	}
-
-	/** The queued command brings main's send panel; Home sends it and settings comes back. */
-	private void sendToHome(String text) {
-		assertSame(m, follow());
-		assertTrue(m._pnl_send_sms.getVisible());
-		tap(m._btn_receiver1);
-		assertEquals("09121234567", lastSms().getDestinationAddress());
-		assertEquals(text, lastSms().getText());
-		assertSame(s, follow());
-	}
-
-	private void tapAndSend(ViewWrapper<?> view, String text) {
-		tap(view);
-		sendToHome(text);
+	public void open() {
+		s = openSettings();
 	}
 
 	@Test
@@ -59,7 +38,7 @@ public class SettingsTest extends AppTestBase {
 		assertEquals(date, s._edittext1.getText());
 		String time = s._edittext2.getText();
 		assertTrue(time, time.equals(hours24.format(new Date(before))) || time.equals(hours24.format(new Date(after))));
-		tapAndSend(s._button1, "*1234*50*" + date + "*" + time);
+		tapAndSendToHome(s._button1, "*1234*50*" + date + "*" + time);
 		assertTrue(settings.mostCurrent == s);
 		assertTrue(s._pln_timedate.getObject().getTop() < 0);
 		tap(s._label5);
@@ -77,7 +56,7 @@ public class SettingsTest extends AppTestBase {
 		assertEquals("*140#", readColumn("Req$"));
 		sendToHome("*1234*81*140#");
 		type(s._edittext4, "*141*");
-		tapAndSend(s._button7, "*1234*82*141*");
+		tapAndSendToHome(s._button7, "*1234*82*141*");
 		assertEquals("*141*", readColumn("ADD$"));
 		tap(s._button3);
 		assertTrue(s._pln_ussd.getObject().getTop() < 0);
@@ -105,7 +84,7 @@ public class SettingsTest extends AppTestBase {
 		assertEquals("0", readColumn("admin3r"));
 		tap(s._checkbox8);
 		assertEquals("1", readColumn("admin4r"));
-		tapAndSend(s._button4, "*1234*adm10010001");
+		tapAndSendToHome(s._button4, "*1234*adm10010001");
 		tap(s._label2);
 		tap(s._button5);
 		assertTrue(s._pnl_admins.getObject().getTop() < 0);
@@ -119,7 +98,7 @@ public class SettingsTest extends AppTestBase {
 		type(s._edittext9, "1");
 		type(s._edittext10, "4321");
 		type(s._edittext11, "4321");
-		tapAndSend(s._button10, "*1234*98*4321");
+		tapAndSendToHome(s._button10, "*1234*98*4321");
 		assertEquals("4321", readColumn("Pass1"));
 		tap(s._label9);
 		tap(s._button8);
@@ -157,16 +136,16 @@ public class SettingsTest extends AppTestBase {
 
 	@Test
 	public void oneTapCommandsAndTheTwoQuestions() {
-		tapAndSend(s._label18, "*1234*90");
-		tapAndSend(s._label6, "*1234*49");
+		tapAndSendToHome(s._label18, "*1234*90");
+		tapAndSendToHome(s._label6, "*1234*49");
 		answer(BUTTON_POSITIVE);
-		tapAndSend(s._label23, "*1234*70");
+		tapAndSendToHome(s._label23, "*1234*70");
 		answer(BUTTON_NEGATIVE);
-		tapAndSend(s._label23, "*1234*71");
+		tapAndSendToHome(s._label23, "*1234*71");
 		answer(BUTTON_POSITIVE);
-		tapAndSend(s._label8, "*1234*65");
+		tapAndSendToHome(s._label8, "*1234*65");
 		answer(BUTTON_NEGATIVE);
-		tapAndSend(s._label8, "*1234*75");
+		tapAndSendToHome(s._label8, "*1234*75");
 		assertEquals("خیر", lastBox().getButton(BUTTON_NEGATIVE).getText().toString());
 		assertEquals("بلی", lastBox().getButton(BUTTON_POSITIVE).getText().toString());
 	}
@@ -178,7 +157,7 @@ public class SettingsTest extends AppTestBase {
 		answer(BUTTON_POSITIVE);
 		answer(BUTTON_POSITIVE);
 		answer(BUTTON_POSITIVE);
-		assertSame(m, follow());
+		assertTrue(follow() instanceof main);
 		assertEquals("لطفا نام دزدگیر را وارد کنید.", lastBoxMessage().toString());
 		assertSame(s, follow());
 		assertNull(lastSms());
