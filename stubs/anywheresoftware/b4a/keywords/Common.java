@@ -6,7 +6,6 @@
 package anywheresoftware.b4a.keywords;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;

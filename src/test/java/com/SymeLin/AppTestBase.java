@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -114,6 +115,13 @@ public abstract class AppTestBase {
 	}
 
 	static final Set<AlertDialog> answered = new HashSet<>();
+
+	/** The tap opens a message box with this message, and the user closes it with its first button. */
+	static void tapAndCloseBox(ViewWrapper<?> view, String message) {
+		answer(DialogInterface.BUTTON_POSITIVE);
+		tap(view);
+		assertEquals(message, lastBoxMessage().toString());
+	}
 
 	static AlertDialog lastBox() {
 		return ShadowAlertDialog.getLatestAlertDialog();

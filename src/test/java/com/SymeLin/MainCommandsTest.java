@@ -95,13 +95,9 @@ public class MainCommandsTest extends AppTestBase {
 	@Test
 	public void aMissingOrWrongOutputNumberIsRefused() {
 		tap(m._button4);
-		answer(BUTTON_POSITIVE);
-		tap(m._button26);
-		assertEquals("شماره خروجی وارد نشده است!", lastBoxMessage().toString());
+		tapAndCloseBox(m._button26, "شماره خروجی وارد نشده است!");
 		type(m._edittext2, "4");
-		answer(BUTTON_POSITIVE);
-		tap(m._button26);
-		assertEquals("شماره خروجی باید عددی بین 1 تا 3 باشد!", lastBoxMessage().toString());
+		tapAndCloseBox(m._button26, "شماره خروجی باید عددی بین 1 تا 3 باشد!");
 		assertEquals("", m._edittext2.getText());
 		assertNull(lastSms());
 	}
@@ -111,9 +107,7 @@ public class MainCommandsTest extends AppTestBase {
 		tap(m._button8);
 		assertTrue(m._panel1.getVisible());
 		type(m._edittext3, "12345678901234");
-		answer(BUTTON_POSITIVE);
-		tap(m._button11);
-		assertEquals("لطفا کد شارژ را بصورت صحیح وارد نمائید!", lastBoxMessage().toString());
+		tapAndCloseBox(m._button11, "لطفا کد شارژ را بصورت صحیح وارد نمائید!");
 		assertFalse(m._pnl_send_sms.getVisible());
 		type(m._edittext3, "123456789012345");
 		tap(m._button11);
@@ -142,14 +136,10 @@ public class MainCommandsTest extends AppTestBase {
 	public void aWrongPasswordOrShortNumberStopsTheSend() {
 		saveDevice(1, "09121234567", "123", "Home");
 		tap(m._button2);
-		answer(BUTTON_POSITIVE);
-		tap(m._btn_receiver1);
-		assertEquals("لطفا رمز را بصورت صحیح وارد نمائید!", lastBoxMessage().toString());
+		tapAndCloseBox(m._btn_receiver1, "لطفا رمز را بصورت صحیح وارد نمائید!");
 		saveDevice(1, "0912123456", "1234", "Home");
 		tap(m._button2);
-		answer(BUTTON_POSITIVE);
-		tap(m._btn_receiver1);
-		assertEquals("لطفا شماره سیم کارت درون دستگاه را وارد نمائید!", lastBoxMessage().toString());
+		tapAndCloseBox(m._btn_receiver1, "لطفا شماره سیم کارت درون دستگاه را وارد نمائید!");
 		assertNull(lastSms());
 	}
 

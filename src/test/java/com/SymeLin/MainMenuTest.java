@@ -65,9 +65,7 @@ public class MainMenuTest extends AppTestBase {
 		assertEquals("5678", m._edittext14.getText());
 		assertEquals("Shop", m._edittext15.getText());
 		fillSlot(m._edittext7, m._edittext5, m._edittext1, "09121234567", "1234", "Home");
-		answer(BUTTON_POSITIVE);
-		tap(m._button13);
-		assertEquals("اطلاعات با موفقیت ذخیره شد.", lastBoxMessage().toString());
+		tapAndCloseBox(m._button13, "اطلاعات با موفقیت ذخیره شد.");
 		assertEquals("09121234567", readColumn("NUM1"));
 		assertEquals("1234", readColumn("Pass1"));
 		assertEquals("Home", readColumn("name1"));
@@ -90,16 +88,10 @@ public class MainMenuTest extends AppTestBase {
 		tap(m._button10);
 		tap(m._label3);
 		fillSlot(m._edittext7, m._edittext5, m._edittext1, "0912123456", "1234", "Home");
-		answer(BUTTON_POSITIVE);
-		tap(m._button13);
-		assertEquals("لطفا اطلاعات مربوط به دزدگیر را بصورت صحیح وارد کنید!", lastBoxMessage().toString());
+		tapAndCloseBox(m._button13, "لطفا اطلاعات مربوط به دزدگیر را بصورت صحیح وارد کنید!");
 		fillSlot(m._edittext7, m._edittext5, m._edittext1, "09121234567", "123", "Home");
-		answer(BUTTON_POSITIVE);
-		tap(m._button14);
-		assertEquals("ابتدا اطلاعات دستگاه اول را وارد و ذخیره کنید!", lastBoxMessage().toString());
-		answer(BUTTON_POSITIVE);
-		tap(m._button21);
-		assertEquals("ابتدا اطلاعات دستگاه اول ، دوم و سوم را وارد و ذخیره کنید!", lastBoxMessage().toString());
+		tapAndCloseBox(m._button14, "ابتدا اطلاعات دستگاه اول را وارد و ذخیره کنید!");
+		tapAndCloseBox(m._button21, "ابتدا اطلاعات دستگاه اول ، دوم و سوم را وارد و ذخیره کنید!");
 		assertEquals("", readColumn("NUM1"));
 	}
 

@@ -47,14 +47,10 @@ public class SetMsgTest extends AppTestBase {
 	@Test
 	public void emptyZoneOrTextAndAZoneOutOfRangeAreRefused() {
 		type(t._edittext2, "hello");
-		answer(BUTTON_POSITIVE);
-		tap(t._button1);
-		assertEquals("شماره زون وارد نشده است!", lastBoxMessage().toString());
+		tapAndCloseBox(t._button1, "شماره زون وارد نشده است!");
 		type(t._edittext1, "2");
 		type(t._edittext2, "");
-		answer(BUTTON_POSITIVE);
-		tap(t._button1);
-		assertEquals("هیچ متنی وارد نشده است!", lastBoxMessage().toString());
+		tapAndCloseBox(t._button1, "هیچ متنی وارد نشده است!");
 		answer(BUTTON_POSITIVE);
 		type(t._edittext1, "6");
 		assertEquals("شماره زون باید عددی بین 1 تا 5 باشد!", lastBoxMessage().toString());

@@ -108,26 +108,18 @@ public class SettingsTest extends AppTestBase {
 	@Test
 	public void passwordChangeErrorsAreShownAndClearTheFields() {
 		tap(s._label9);
-		answer(BUTTON_POSITIVE);
-		tap(s._button10);
-		assertEquals("شماره دزدگیر وارد نشده است.", lastBoxMessage().toString());
+		tapAndCloseBox(s._button10, "شماره دزدگیر وارد نشده است.");
 		type(s._edittext9, "5");
-		answer(BUTTON_POSITIVE);
-		tap(s._button10);
-		assertEquals("شماره دزدگیر باید عددی بین 1 تا 4 باشد!", lastBoxMessage().toString());
+		tapAndCloseBox(s._button10, "شماره دزدگیر باید عددی بین 1 تا 4 باشد!");
 		type(s._edittext9, "2");
 		type(s._edittext10, "432");
 		type(s._edittext11, "432");
-		answer(BUTTON_POSITIVE);
-		tap(s._button10);
-		assertEquals("رمز جدید وارد شده 4 رقمی نیست. 4 رقمی بودن رمز الزامیست.", lastBoxMessage().toString());
+		tapAndCloseBox(s._button10, "رمز جدید وارد شده 4 رقمی نیست. 4 رقمی بودن رمز الزامیست.");
 		assertEquals("", s._edittext10.getText());
 		assertEquals("", s._edittext11.getText());
 		type(s._edittext10, "4321");
 		type(s._edittext11, "4322");
-		answer(BUTTON_POSITIVE);
-		tap(s._button10);
-		assertEquals("تکرار رمز جدید صحیح نیست.", lastBoxMessage().toString());
+		tapAndCloseBox(s._button10, "تکرار رمز جدید صحیح نیست.");
 		assertEquals("", s._edittext10.getText());
 		assertEquals("", s._edittext11.getText());
 		assertNull(lastSms());
