@@ -18,6 +18,10 @@ public class Timer {
 		this.interval = interval;
 	}
 
+	public boolean IsInitialized() {
+		return ba != null;
+	}
+
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 		restart();

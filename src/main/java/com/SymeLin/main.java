@@ -630,14 +630,21 @@ _load_main();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Runs on every pause. The database is closed and both timers stop; a pending _waitms loop only
-// ends when Timer2 fires.
+// Runs on every pause. The database is closed and both timers stop; _activity_resume starts again
+// the ones that still had work: a pending _waitms loop only ends when Timer2 fires.
 _sql1.Close();
 _timer1.setEnabled(Common.False);
 _timer2.setEnabled(Common.False);
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// The logo that a pause left up is hidden by Timer1's next tick.
+if (mostCurrent._panel2.getVisible()) { 
+_timer1.setEnabled(Common.True);
+ };
+if (_j==0 && _timer2.IsInitialized()) { 
+_timer2.setEnabled(Common.True);
+ };
 return "";
 }
 /**

@@ -11,7 +11,9 @@ import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
+import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.EditTextWrapper;
 
@@ -53,6 +55,20 @@ public class MainMenuTest extends AppTestBase {
 		tap(m._label17);
 		assertFalse(m._panel3.getVisible());
 		assertTrue(m._button1.getObject().isEnabled());
+	}
+
+	@Test
+	public void aMenuSlideThatTheUserLeftGoesOnWhenMainComesBack() {
+		ActivityController<?> c = running.get(main.class);
+		Runnable hung = () -> {
+			throw new AssertionError("the menu's wait never ended");
+		};
+		BA.handler.postDelayed(() -> c.pause(), 100);
+		BA.handler.postDelayed(() -> c.resume(), 1000);
+		BA.handler.postDelayed(hung, 10000);
+		tap(m._button10);
+		BA.handler.removeCallbacks(hung);
+		assertEquals(perX(24), m._label17.getObject().getLeft());
 	}
 
 	@Test

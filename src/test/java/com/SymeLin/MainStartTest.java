@@ -36,6 +36,20 @@ public class MainStartTest extends AppTestBase {
 	}
 
 	@Test
+	public void aLogoThatTheUserLeftIsHiddenWhenMainComesBack() {
+		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+		advance(200);
+		main m = c.get();
+		assertTrue(m._panel2.getVisible());
+		c.pause();
+		advance(5000);
+		c.resume();
+		advance(3600);
+		assertFalse(m._panel2.getVisible());
+		assertTrue(m._button1.getObject().isEnabled());
+	}
+
+	@Test
 	public void aSecondStartKeepsTheSavedDevices() {
 		main first = startMain();
 		saveDevice(1, "09121234567", "1234", "Home");
