@@ -698,10 +698,10 @@ return "";
 public static String  _edittext2_textchanged(String _old,String _new) throws Exception{
 // Label2 shows the characters left out of 40
 mostCurrent._label2.setText(BA.ObjectToCharSequence((int) (40-mostCurrent._edittext2.getText().length())));
-// Typing the 41st character gives 40 - 41 = -1. The text is then cut back to its first 40
-// characters and the label is reset to 0. Setting the text can fire this handler again; with 40
-// characters the label then reads 0, the branch is not taken, and it stops there.
-if ((mostCurrent._label2.getText().equals("-1"))) { 
+// More than 40 characters, typed or pasted, give a count below 0. The text is then cut back to its
+// first 40 characters and the label is reset to 0. Setting the text can fire this handler again;
+// with 40 characters the label then reads 0, the branch is not taken, and it stops there.
+if ((mostCurrent._edittext2.getText().length()>40)) { 
 mostCurrent._label2.setText(BA.ObjectToCharSequence("0"));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("شما حداکثر طول پیام را وارد کرده اید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(mostCurrent._edittext2.getText().substring((int) (0),(int) (40))));
@@ -721,9 +721,9 @@ return "";
 public static String  _edittext4_textchanged(String _old,String _new) throws Exception{
 // Label4 shows the characters left out of 34
 mostCurrent._label4.setText(BA.ObjectToCharSequence((int) (34-mostCurrent._edittext4.getText().length())));
-// Same rule with a limit of 34. The 35th character makes the label read 34 - 35 = -1, and the text
+// Same rule with a limit of 34. More than 34 characters make the label read below 0, and the text
 // is cut back to 34 characters.
-if ((mostCurrent._label4.getText().equals("-1"))) { 
+if ((mostCurrent._edittext4.getText().length()>34)) { 
 mostCurrent._label4.setText(BA.ObjectToCharSequence("0"));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("شما حداکثر طول پیام را وارد کرده اید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(mostCurrent._edittext4.getText().substring((int) (0),(int) (34))));
@@ -743,9 +743,9 @@ return "";
 public static String  _edittext6_textchanged(String _old,String _new) throws Exception{
 // Label6 shows the characters left out of 34
 mostCurrent._label6.setText(BA.ObjectToCharSequence((int) (34-mostCurrent._edittext6.getText().length())));
-// Same rule with a limit of 34. The 35th character makes the label read -1, and the text is cut
-// back to 34 characters.
-if ((mostCurrent._label6.getText().equals("-1"))) { 
+// Same rule with a limit of 34. More than 34 characters make the label read below 0, and the text
+// is cut back to 34 characters.
+if ((mostCurrent._edittext6.getText().length()>34)) { 
 mostCurrent._label6.setText(BA.ObjectToCharSequence("0"));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("شما حداکثر طول پیام را وارد کرده اید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(mostCurrent._edittext6.getText().substring((int) (0),(int) (34))));

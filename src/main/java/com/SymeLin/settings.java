@@ -905,13 +905,13 @@ mostCurrent._label9.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 /**
- * Shows the characters left out of 38 on button1. For example, 30 characters show "8". Exactly 39
- * characters show "-1": the label is reset to "0", a message is shown, and the text is cut to its
- * first 38 characters.
+ * Shows the characters left out of 38 on button1. For example, 30 characters show "8". More than
+ * 38 characters show a count below 0: the label is reset to "0", a message is shown, and the text is
+ * cut to its first 38 characters.
  */
 public static String  _edittext5_textchanged(String _old,String _new) throws Exception{
 mostCurrent._button1.setText(BA.ObjectToCharSequence(38-mostCurrent._edittext5.getText().length()));
-if ((mostCurrent._button1.getText()).equals("-1")) { 
+if ((mostCurrent._edittext5.getText().length()>38)) { 
 mostCurrent._button1.setText(BA.ObjectToCharSequence("0"));
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("شما حداکثر طول پیام را وارد کرده اید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext5.setText(BA.ObjectToCharSequence(mostCurrent._edittext5.getText().substring((int) (0),(int) (38))));};

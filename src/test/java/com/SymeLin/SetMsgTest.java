@@ -16,6 +16,7 @@ import org.junit.Test;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
 
 public class SetMsgTest extends AppTestBase {
 	set_msg t;
@@ -59,7 +60,7 @@ public class SetMsgTest extends AppTestBase {
 	}
 
 	@Test
-	public void theZoneTextIsCutAtForty() {
+	public void theTextsAreCutAtTheirLimitsAlsoWhenPastedPastThem() {
 		String forty = "1234567890123456789012345678901234567890";
 		type(t._edittext2, forty);
 		assertEquals("0", t._label2.getText());
@@ -68,6 +69,17 @@ public class SetMsgTest extends AppTestBase {
 		assertEquals("شما حداکثر طول پیام را وارد کرده اید!", lastBoxMessage().toString());
 		assertEquals(forty, t._edittext2.getText());
 		assertEquals("0", t._label2.getText());
+		assertCutWhenPasted(t._edittext2, t._label2, forty);
+		assertCutWhenPasted(t._edittext4, t._label4, forty.substring(0, 34));
+		assertCutWhenPasted(t._edittext6, t._label6, forty.substring(0, 34));
+	}
+
+	private void assertCutWhenPasted(EditTextWrapper field, LabelWrapper count, String longest) {
+		type(field, "");
+		answer(BUTTON_POSITIVE);
+		type(field, longest + "xy");
+		assertEquals(longest, field.getText());
+		assertEquals("0", count.getText());
 	}
 
 	@Test
