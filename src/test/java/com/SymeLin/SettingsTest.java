@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,17 @@ public class SettingsTest extends AppTestBase {
 
 	@Test
 	public void dateAndTimeTravelThroughMainAndSettingsComesBack() {
+		TimeZone zone = TimeZone.getDefault();
+		// a zone where the phone's clock shows 15:xx, so a 12-hour time would read 03:xx
+		TimeZone.setDefault(new SimpleTimeZone((int) ((15 - System.currentTimeMillis() / 3600000 % 24) * 3600000), "afternoon"));
+		try {
+			sendTheDateAndTime();
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+	}
+
+	private void sendTheDateAndTime() {
 		SimpleDateFormat hours24 = new SimpleDateFormat("HH:mm:ss", Locale.US);
 		long before = System.currentTimeMillis();
 		tap(s._label5);
