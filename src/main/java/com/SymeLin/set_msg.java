@@ -821,14 +821,14 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
 return "";
 }
 /**
- * On failure, the phone number becomes the dialog message and the error text is appended to the
+ * On failure, the error text becomes the dialog message and the phone number is appended to the
  * title.
  */
-public static String  _mrk_smssentstatus(boolean _success,String _phonenumber,String _errortext,anywheresoftware.b4a.objects.IntentWrapper _intent) throws Exception{
+public static String  _mrk_smssentstatus(boolean _success,String _errormessage,String _phonenumber,anywheresoftware.b4a.objects.IntentWrapper _intent) throws Exception{
 if (_success) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("دستور ارسال شد"),anywheresoftware.b4a.keywords.Common.True);
  }else {
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_phonenumber),BA.ObjectToCharSequence(" دستور ارسال نشد! لطفا مجددا تلاش کنید. "+_errortext),mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_errormessage),BA.ObjectToCharSequence(" دستور ارسال نشد! لطفا مجددا تلاش کنید. "+_phonenumber),mostCurrent.activityBA);
  };
 return "";
 }
