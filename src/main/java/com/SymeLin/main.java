@@ -362,8 +362,7 @@ public com.SymeLin.scale _scale = null;
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -378,8 +377,8 @@ public com.SymeLin.scale _scale = null;
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    // The action bar home button.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -557,14 +556,13 @@ public com.SymeLin.scale _scale = null;
 		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
     }
 /**
- * A grant result of 0 is PackageManager.PERMISSION_GRANTED. Each permission raises its own
- * activity_permissionresult with (permission, granted).
+ * Each permission raises its own activity_permissionresult with (permission, granted).
  */
 public void onRequestPermissionsResult(int requestCode, 
     String permissions[], int[] grantResults) {
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};

@@ -130,8 +130,7 @@ public class set_msg extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -147,7 +146,7 @@ public class set_msg extends Activity implements B4AActivity{
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // Only this item id raises activity_actionbarhomeclick and is consumed. Every other item goes
     // to the platform handler.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -292,9 +291,9 @@ public class set_msg extends Activity implements B4AActivity{
   public void onRequestPermissionsResult(int requestCode,
       String permissions[], int[] grantResults) {
       for (int i = 0;i < permissions.length;i++) {
-          // 0 is PackageManager.PERMISSION_GRANTED. One activity_permissionresult event is raised
-          // per permission, carrying its name and whether it was granted.
-          Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+          // One activity_permissionresult event is raised per permission, carrying its name and
+          // whether it was granted.
+          Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
           processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
       }
       
