@@ -167,10 +167,4 @@ public class BA {
 	public static String NumberToString(double value) {
 		return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
 	}
-
-	/** The app casts only to int. */
-	@SuppressWarnings("unchecked")
-	public static <T> T numberCast(Class<T> cls, Object o) {
-		return (T) Integer.valueOf(((Number) o).intValue());
-	}
 }

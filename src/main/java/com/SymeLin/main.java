@@ -102,7 +102,7 @@ public static String _sysnum_len = "";
 /**
  * Value 1 makes the send panel start "set_msg" after it closes, and is reset to 0 there.
  */
-public static int _is_set_msg = 0;
+public static byte _is_set_msg = 0;
 /**
  * Shared by two uses: the logo timer's first-tick marker and the dialog result in
  * _save_cellphones.
@@ -605,8 +605,8 @@ mostCurrent._activity.LoadLayout("main.bal",mostCurrent.activityBA);
 _timer1.Initialize(processBA,"t",(long) (50));
 _timer1.setEnabled(Common.True);
 // _i must be 0 here so the first timer tick shows the logo instead of hiding it.
-_i = (int) (0);
-_is_set_msg = (byte) (0);
+_i = 0;
+_is_set_msg = 0;
 // The database is copied from the assets only when the internal copy is missing, so saved slots
 // survive restarts. Deleting the internal file brings back the asset copy on the next create.
 if (Common.File.Exists(Common.File.getDirInternal(),"Tesso.db")==Common.False) { 
@@ -656,11 +656,11 @@ mostCurrent._syspass = mostCurrent._syspass1;
 _send_my_sms();
 _enable_views();
 if ((_is_set_msg==1)) { 
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 if ((_comeback==1)) { 
-_comeback = (byte) (0);
+_comeback = 0;
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
 // On a 1080x1920 screen this is left 54, top -2016, width 972, height 691.
@@ -675,11 +675,11 @@ mostCurrent._syspass = mostCurrent._syspass2;
 _send_my_sms();
 _enable_views();
 if ((_is_set_msg==1)) { 
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 if ((_comeback==1)) { 
-_comeback = (byte) (0);
+_comeback = 0;
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
 mostCurrent._pnl_send_sms.SetLayoutAnimated((int) (500),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (-105),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (36),mostCurrent.activityBA));
@@ -693,11 +693,11 @@ mostCurrent._syspass = mostCurrent._syspass3;
 _send_my_sms();
 _enable_views();
 if ((_is_set_msg==1)) { 
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 if ((_comeback==1)) { 
-_comeback = (byte) (0);
+_comeback = 0;
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
 mostCurrent._pnl_send_sms.SetLayoutAnimated((int) (500),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (-105),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (36),mostCurrent.activityBA));
@@ -711,11 +711,11 @@ mostCurrent._syspass = mostCurrent._syspass4;
 _send_my_sms();
 _enable_views();
 if ((_is_set_msg==1)) { 
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 if ((_comeback==1)) { 
-_comeback = (byte) (0);
+_comeback = 0;
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
 mostCurrent._pnl_send_sms.SetLayoutAnimated((int) (500),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (-105),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (36),mostCurrent.activityBA));
@@ -728,11 +728,11 @@ public static String  _btncancel_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
 _enable_views();
 if ((_is_set_msg==1)) { 
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 Common.StartActivity(mostCurrent.activityBA,"set_msg");
  };
 if ((_comeback==1)) { 
-_comeback = (byte) (0);
+_comeback = 0;
 Common.StartActivity(mostCurrent.activityBA,"settings");
  };
 mostCurrent._pnl_send_sms.SetLayoutAnimated((int) (500),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (-105),mostCurrent.activityBA),Common.PerXToCurrent((float) (90),mostCurrent.activityBA),Common.PerYToCurrent((float) (36),mostCurrent.activityBA));
@@ -840,7 +840,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 // A slot counts as valid when its number is longer than 10 characters, its password is exactly 4
 // characters and its name is not empty.
 if (mostCurrent._edittext7.getText().length()>10 && mostCurrent._edittext5.getText().length()==4 && mostCurrent._edittext1.getText().equals("")==false) { 
-_cellphone = (byte) (1);
+_cellphone = 1;
 _save_cellphones();
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("لطفا اطلاعات مربوط به دزدگیر را بصورت صحیح وارد کنید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
@@ -850,7 +850,7 @@ return "";
 public static String  _button14_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
 if (mostCurrent._edittext7.getText().length()>10 && mostCurrent._edittext5.getText().length()==4 && mostCurrent._edittext1.getText().equals("")==false) { 
-_cellphone = (byte) (2);
+_cellphone = 2;
 _save_cellphones();
  }else {
 Common.Msgbox(BA.ObjectToCharSequence("ابتدا اطلاعات دستگاه اول را وارد و ذخیره کنید!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
@@ -863,7 +863,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 // message is shown.
 if (mostCurrent._edittext7.getText().length()>10 && mostCurrent._edittext5.getText().length()==4 && mostCurrent._edittext1.getText().equals("")==false) { 
 if (mostCurrent._edittext8.getText().length()>10 && mostCurrent._edittext14.getText().length()==4 && mostCurrent._edittext15.getText().equals("")==false) { 
-_cellphone = (byte) (3);
+_cellphone = 3;
 _save_cellphones();
  };
  }else {
@@ -895,7 +895,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 if (mostCurrent._edittext7.getText().length()>10 && mostCurrent._edittext5.getText().length()==4 && mostCurrent._edittext1.getText().equals("")==false) { 
 if (mostCurrent._edittext8.getText().length()>10 && mostCurrent._edittext14.getText().length()==4 && mostCurrent._edittext15.getText().equals("")==false) { 
 if (mostCurrent._edittext16.getText().length()>10 && mostCurrent._edittext17.getText().length()==4 && mostCurrent._edittext19.getText().equals("")==false) { 
-_cellphone = (byte) (4);
+_cellphone = 4;
 _save_cellphones();
  };
  };
@@ -1181,8 +1181,8 @@ return "";
  * main.bal.
  */
 public static String  _globals() throws Exception{
-_i = (int) (0);
-_j = (int) (0);
+_i = 0;
+_j = 0;
 mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -1606,11 +1606,11 @@ _timer2 = new anywheresoftware.b4a.objects.Timer();
 _newpass = "";
 _systemnum = "";
 _command = "";
-_comeback = (byte) (0);
-_comebacksettings = (byte) (0);
-_comebacksetmsg = (byte) (0);
+_comeback = 0;
+_comebacksettings = 0;
+_comebacksetmsg = 0;
 _output_type = "";
-_cellphone = (byte) (0);
+_cellphone = 0;
 _sysnum = "";
 _syspass = "";
 _sysnum1 = "";
@@ -1627,7 +1627,7 @@ _syspass4 = "";
 _sysname4 = "";
 _syspass_len = "";
 _sysnum_len = "";
-_is_set_msg = (byte) (0);
+_is_set_msg = 0;
 return "";
 }
 /**
@@ -1738,7 +1738,7 @@ mostCurrent._edittext22.setTextSize((float) (((mostCurrent._edittext22.getHeight
 return "";
 }
 public static String  _save_cellphones() throws Exception{
-_i = (int) (0);
+_i = 0;
 if (_cellphone==1) { 
  };
 _sql1.Initialize(Common.File.getDirInternal(),"Tesso.db",Common.False);
@@ -1847,20 +1847,20 @@ mostCurrent._panel2.SendToBack();
 _timer1.setEnabled(Common.False);
 _enable_views();
  }else {
-_i = (int) (1);
+_i = 1;
 _show_logo();
  };
 return "";
 }
 public static String  _timer2_tick() throws Exception{
-_j = (int) (1);
+_j = 1;
 // Disabled at once, so each _waitms gets a single tick.
 _timer2.setEnabled(Common.False);
 return "";
 }
 // Blocks while pumping events until Timer2 fires after the given milliseconds.
 public static String  _waitms(int _ms) throws Exception{
-_j = (int) (0);
+_j = 0;
 // Timer2 is re-initialized on each call, so the wait always counts from now.
 _timer2.Initialize(processBA,"Timer2",(long) (_ms));
 _timer2.setEnabled(Common.True);

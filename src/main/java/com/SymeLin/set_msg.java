@@ -400,7 +400,7 @@ mostCurrent._panel1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel2.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panel4.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // main.is_set_msg stays 0 until one of the send buttons passes validation and sets it to 1.
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 0);
+mostCurrent._main._is_set_msg = 0;
 // advance_settings sizes text from view heights, so it must run after LoadLayout.
 _advance_settings();
 mostCurrent._panel4.BringToFront();
@@ -505,7 +505,7 @@ if (mostCurrent._edittext1.getText().equals("5")) {
 mostCurrent._main._command = "*63*"+mostCurrent._edittext2.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext2.setText(BA.ObjectToCharSequence(""));
@@ -542,7 +542,7 @@ if (mostCurrent._edittext3.getText().equals("3")) {
 mostCurrent._main._command = "*57*"+mostCurrent._edittext4.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
@@ -575,7 +575,7 @@ if (mostCurrent._edittext3.getText().equals("3")) {
 mostCurrent._main._command = "*58*"+mostCurrent._edittext4.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
@@ -605,7 +605,7 @@ if (mostCurrent._edittext5.getText().equals("2")) {
 mostCurrent._main._command = "*52*"+mostCurrent._edittext6.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
@@ -634,7 +634,7 @@ if (mostCurrent._edittext5.getText().equals("2")) {
 mostCurrent._main._command = "*42*"+mostCurrent._edittext6.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext6.setText(BA.ObjectToCharSequence(""));
@@ -667,7 +667,7 @@ if (mostCurrent._edittext3.getText().equals("3")) {
 mostCurrent._main._command = "*68*"+mostCurrent._edittext4.getText();
  };
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
-mostCurrent._main._is_set_msg = BA.numberCast(int.class, 1);
+mostCurrent._main._is_set_msg = 1;
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("هیچ متنی وارد نشده است!"),BA.ObjectToCharSequence("خطا!؟"),mostCurrent.activityBA);
 mostCurrent._edittext4.setText(BA.ObjectToCharSequence(""));
@@ -895,14 +895,14 @@ return "";
  * Disables itself, so each wait ends after a single tick.
  */
 public static String  _timer2_tick() throws Exception{
-_j = (int) (1);
+_j = 1;
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _waitms(int _ms) throws Exception{
 // j must be cleared before the timer starts. Otherwise a 1 left by an earlier wait would end this
 // loop at once.
-_j = (int) (0);
+_j = 0;
 _timer2.Initialize(processBA,"Timer2",(long) (_ms));
 _timer2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // pump events until Timer2 ticks and sets j

@@ -578,7 +578,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*50*"+_date+"*"+_time;
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
 // Closes the panel by sliding it back above the screen, then re-enables the menu labels.
 mostCurrent._pln_timedate.SetLayoutAnimated((int) (50),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (105),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA)));
@@ -609,7 +609,7 @@ mostCurrent._main._newpass = mostCurrent._edittext10.getText();
 mostCurrent._main._systemnum = "";
 mostCurrent._main._systemnum = mostCurrent._edittext9.getText();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*98*"+mostCurrent._edittext10.getText();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -701,7 +701,7 @@ mostCurrent._command = mostCurrent._command+"0";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*adm"+mostCurrent._command;
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
 _enable_views();
 // The admins panel closes at 98% width and 65% height, the size it was opened with.
@@ -723,7 +723,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 mostCurrent._main._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Tesso.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Tesso Set Req$ = ? WHERE ID =1",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext3.getText()}));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*"+_syspass+"81"+mostCurrent._edittext3.getText();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -737,7 +737,7 @@ mostCurrent._vbr.Vibrate(processBA,(long) (45));
 mostCurrent._main._sql1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Tesso.db",anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._main._sql1.ExecNonQuery2("UPDATE Tesso Set ADD$ = ? WHERE ID =1",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._edittext4.getText()}));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*"+_syspass+"82"+mostCurrent._edittext4.getText();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -1015,7 +1015,7 @@ return "";
 public static String  _label18_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*90";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -1101,14 +1101,14 @@ int _res = 0;
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا می خواهید مد افتصادی دزدگیر فعال شود؟"),BA.ObjectToCharSequence("توجه"),"بلی","لغو","خیر",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_res == anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*70";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
  }
 if (_res == anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*71";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -1141,7 +1141,7 @@ return "";
 public static String  _label6_click() throws Exception{
 mostCurrent._vbr.Vibrate(processBA,(long) (45));
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*"+_syspass+"49";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
@@ -1162,14 +1162,14 @@ int _res = 0;
 _res = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("آیا می خواهید مد بانک در دزدگیر فعال شود؟"),BA.ObjectToCharSequence("توجه"),"بلی","لغو","خیر",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_res == anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*"+_syspass+"65";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
  }
 if (_res == anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) {
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"read_Tesso_DB");
-mostCurrent._main._comeback = (int) (1);
+mostCurrent._main._comeback = 1;
 mostCurrent._main._command = "";
 mostCurrent._main._command = "*"+_syspass+"75";
 anywheresoftware.b4a.keywords.Common.CallSubDelayed(mostCurrent.activityBA,(Object)(mostCurrent._main.getObject()),"check_pass_num");
