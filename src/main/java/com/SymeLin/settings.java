@@ -245,8 +245,7 @@ public class settings extends Activity implements B4AActivity{
 			else {
 				// Other keys are handled synchronously, so a false result can fall through to the
 				// default handling.
-				boolean res = new HandleKeyDelayed().runDirectly(keyCode);
-				if (res)
+				if (new HandleKeyDelayed().runDirectly(keyCode))
 					return true;
 			}
 		}
@@ -330,8 +329,7 @@ public class settings extends Activity implements B4AActivity{
         // During the first create the resume event comes from afterFirstLayout instead. Posting
         // here keeps the two from both firing.
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
