@@ -1,6 +1,6 @@
 /*
  * Stand-in for the toolkit runtime's root layout: an absolute container, so that views are placed
- * by left, top, width and height. It also keeps the display's scale for DipToCurrent.
+ * by left, top, width and height. The display's scale that it is given is Common.Density.
  */
 package anywheresoftware.b4a;
 
@@ -11,18 +11,11 @@ import anywheresoftware.b4a.keywords.Common;
 
 @SuppressWarnings("deprecation")
 public class BALayout extends AbsoluteLayout {
-	static float deviceScale = 1;
-
 	public BALayout(Context context) {
 		super(context);
 	}
 
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 		Common.Density = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 }

@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.AbsObjectWrapper;
 
 public class Common {
@@ -40,7 +39,7 @@ public class Common {
 	}
 
 	public static int DipToCurrent(int length) {
-		return (int) (BALayout.getDeviceScale() * length);
+		return (int) (Density * length);
 	}
 
 	/** p percent of the activity layout's width. */
