@@ -55,12 +55,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	/** Moves the view at once to its final place; the duration is not played. */
 	public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
-		AbsoluteLayout.LayoutParams lp = params();
-		lp.x = left;
-		lp.y = top;
-		lp.width = width;
-		lp.height = height;
-		getObject().requestLayout();
+		setLeft(left);
+		setTop(top);
+		setWidth(width);
+		setHeight(height);
 	}
 
 	/** Shows or hides the view at once; the fade is not played. */
